@@ -35,7 +35,7 @@ interface NotesDao {
     @Update
     suspend fun updateAddress(note: Address)
 
-    @Query("Select * from Note   order by name ASC")
+    @Query("Select * from Note   order by website_name ASC")
     fun getAllNotes(): LiveData<List<Note>>
 
     @Query("Select * from Address   order by id DESC")

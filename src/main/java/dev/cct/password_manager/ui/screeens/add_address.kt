@@ -338,6 +338,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
             R.id.cross -> {
                 finish()
             }
+            R.id.datebirth -> showDatePicker()
             R.id.save -> {
                 if (binding.addressName.editText!!.text.toString().length == 0) {
                     binding.addressName.error = "Field is empty"
@@ -441,7 +442,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
                 // Formats the date in the default locale's medium date style, so the stored text
                 // depends on the device language.
                 val selectedDate = SimpleDateFormat.getDateInstance().format(calendar.time)
-                binding.addressName.editText?.setText(selectedDate)
+                binding.datebirth.editText?.setText(selectedDate)
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),

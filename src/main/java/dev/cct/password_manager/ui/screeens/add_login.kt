@@ -277,7 +277,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
                         "false",
                         fav
                     )
-                    note.setId(note_id!!)
+                    note.id = note_id!!
                     viewModal.updateNote(note)
                     val intent = Intent(this, loginActivity::class.java)
                     InterstialAdsCall.getInstance().showInterstitialAdNew(this)

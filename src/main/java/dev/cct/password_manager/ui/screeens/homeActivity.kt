@@ -59,7 +59,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
             binding.nativeAdContainer
         )
 
-        SplashActivty.setAds(true)
+        SplashActivty.ads = true
         drawer()
         init()
         // Card clicks call biometricPrompt.authenticate, so the lateinit prompt and promptInfo

@@ -23,7 +23,7 @@ class PrefManager(var context: Context) {
         // Reads as "none" until a choice is saved.
         return shared.getString("user_choice","none")
     }
-    fun savemasterlock(lock_choice: String){
+    fun savemasterlock(lock_choice: String?){
         var shared = context.getSharedPreferences("helper",Context.MODE_PRIVATE)
         var editor = shared.edit()
         editor.putString("lock_choice",lock_choice)
