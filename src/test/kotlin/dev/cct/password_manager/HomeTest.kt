@@ -72,7 +72,7 @@ class HomeTest : AppTest() {
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).checkActivities(true)
-                val browser = ComponentName("browser", "Browser")
+        val browser = ComponentName("browser", "Browser")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
