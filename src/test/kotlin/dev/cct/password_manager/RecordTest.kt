@@ -1,0 +1,102 @@
+package dev.cct.password_manager
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import dev.cct.password_manager.ui.database.Address
+import dev.cct.password_manager.ui.database.NoteDatabase
+import dev.cct.password_manager.ui.database.NotesDao
+import dev.cct.password_manager.ui.screeens.add_address
+import dev.cct.password_manager.ui.screeens.add_login
+import dev.cct.password_manager.ui.screeens.addressActivity
+import dev.cct.password_manager.ui.screeens.homeActivity
+import dev.cct.password_manager.ui.screeens.loginActivity
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Helpers of the records' tests: the home card, the stored rows, a list's rows, typing, dialogs. */
+abstract class RecordTest : AppTest() {
+    /**
+     * AndroidViewModelFactory.getInstance keeps the first application it is given; left over from an
+     * earlier test, it would build the view models (and the database) on that test's application.
+     */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    val dao: NotesDao get() = NoteDatabase.getDatabase(app).getNotesDao()
+
+    inline fun <reified T : Activity> fromHomeCard(card: Int): T {
+        val home = launch<homeActivity>()
+        home.findViewById<View>(card).performClick()
+        return opened(home)
+    }
+
+    /** Adds a login through the list's add button and add_login's form; returns the list Save opens. */
+    fun saveLogin(list: loginActivity, link: String, user: String, password: String, fav: Boolean = false): loginActivity {
+        list.binding.floatbtn.performClick()
+        val form = opened<add_login>(list)
+        form.binding.websiteLink.type(link)
+        form.binding.userName.type(user)
+        form.binding.password.type(password)
+        if (fav) form.binding.switch2.performClick()
+        form.binding.save.performClick()
+        return opened(form)
+    }
+
+    fun saveAddress(list: addressActivity, name: String, fav: Boolean = false): addressActivity {
+        list.binding.floatbtn.performClick()
+        val form = opened<add_address>(list)
+        form.binding.addressName.type(name)
+        form.binding.firstName.type("Ann")
+        form.binding.address1.type("1 Main St")
+        if (fav) form.binding.switch2.performClick()
+        form.binding.save.performClick()
+        return opened(form)
+    }
+
+    fun address(name: String, fav: String = "false") =
+        Address(name, "", "Ann", "", "", "male", "1 Main St", "", "", "", "", "", "", "", fav)
+
+    /** The rows of a query, read on the database's own connection (Room refuses the main thread). */
+    fun sql(query: String): List<List<String?>> =
+        NoteDatabase.getDatabase(app).openHelper.readableDatabase.query(query).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+
+    /** The list's rows as laid out now. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.name() = findViewById<TextView>(R.id.username).text.toString()
+
+    /** The names the list shows, sorted. */
+    fun names(list: RecyclerView) = rows(list).map { it.name() }.sorted()
+
+    fun row(list: RecyclerView, name: String) = rows(list).single { it.name() == name }
+
+    fun TextInputLayout.type(text: String) = editText!!.setText(text)
+
+    fun TextInputLayout.text() = editText!!.text.toString()
+
+    fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+    }
+
+    fun clipboard(): String =
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+}
