@@ -3,6 +3,7 @@ package dev.cct.password_manager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import dev.cct.password_manager.ui.database.NoteDatabase
 import dev.cct.password_manager.ui.screeens.SplashActivty
 import dev.cct.password_manager.ui.utils.InterstialAdsCall
@@ -25,6 +26,9 @@ abstract class AppTest {
         val database = NoteDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (database.get(null) as NoteDatabase?)?.close()
         database.set(null, null)
+        // AndroidViewModelFactory keeps the first application it is given, and with it that test's database.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         InterstialAdsCall::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SplashActivty.ads = false
         SplashActivty.delete_selected_list.clear()

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import dev.cct.password_manager.ui.database.Address
@@ -16,22 +15,11 @@ import dev.cct.password_manager.ui.screeens.add_login
 import dev.cct.password_manager.ui.screeens.addressActivity
 import dev.cct.password_manager.ui.screeens.homeActivity
 import dev.cct.password_manager.ui.screeens.loginActivity
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Helpers of the records' tests: the home card, the stored rows, a list's rows, typing, dialogs. */
 abstract class RecordTest : AppTest() {
-    /**
-     * AndroidViewModelFactory.getInstance keeps the first application it is given; left over from an
-     * earlier test, it would build the view models (and the database) on that test's application.
-     */
-    @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     val dao: NotesDao get() = NoteDatabase.getDatabase(app).getNotesDao()
