@@ -28,8 +28,11 @@ class AddressesTest : RecordTest() {
         waitUntil("three addresses listed") { names(rv) == listOf("Cabin", "Home", "Office") }
         list.binding.searchet.setText("OFF")
         assertEquals(listOf("Office"), names(rv))
+        row(rv, "Office").findViewById<View>(R.id.delete).performClick()
+        confirmDialog()
+        waitUntil("Office deleted from the search's rows") { sql("select * from Address").size == 2 && names(rv).isEmpty() }
         list.binding.cross.performClick()
-        assertEquals(3, names(rv).size)
+        assertEquals(listOf("Cabin", "Home"), names(rv))
 
         val home = sql("select id from Address where address_name = 'Home'").single()[0]
         for ((tap, type) in listOf({ v: View -> v.performClick() } to "Click",
@@ -41,16 +44,21 @@ class AddressesTest : RecordTest() {
             assertEquals(home, form.getStringExtra("note_id"))
         }
 
-        row(rv, "Office").findViewById<View>(R.id.delete).performClick()
-        confirmDialog()
-        waitUntil("Office deleted") { names(rv) == listOf("Cabin", "Home") }
-
         row(rv, "Home").performLongClick()
         rows(rv).forEach { it.findViewById<View>(R.id.bin).run { assertEquals(View.VISIBLE, visibility); performClick() } }
         list.binding.bin.performClick()
         confirmDialog()
         waitUntil("checked rows deleted") { sql("select * from Address").isEmpty() }
         assertTrue(SplashActivty.delete_selected_list.isEmpty())
+    }
+
+    @Test
+    fun aTickedAddressKeepsItsTickAloneWhileTheListScrolls() {
+        val list = fromHomeCard<addressActivity>(R.id.card2)
+        runBlocking { for (i in 10..25) dao.insertAddress(address("Place $i")) }
+        waitUntil("the addresses listed") { names(list.binding.notesRV).size == 16 }
+        rows(list.binding.notesRV)[0].performLongClick()
+        assertTickStaysWithItsRow(list.binding.notesRV)
     }
 
     @Test

@@ -34,7 +34,7 @@ class AppOpenAdTest : AppTest() {
     }
 
     @Test
-    fun appOpenAdShowsOnReturnToForegroundOnlyAfterHomeAndNeverOverAnInterstitial() {
+    fun appOpenAdShowsOnReturnToForegroundOnlyAfterHomeNeverOverAnInterstitialAndIsReplacedWhenItFailsToShow() {
         // Android creates the manifest's providers at the process's start; Robolectric does not, and
         // this one's ProcessLifecycleInitializer is what makes ProcessLifecycleOwner dispatch to Open_App.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
@@ -68,6 +68,16 @@ class AppOpenAdTest : AppTest() {
         assertEquals(interstitial, ShadowDialog.getLatestDialog())
 
         AdStandIn.dismissShownAd()
+        leaveAndReturn(home)
+        assertTrue(loading()!!.isShowing)
+
+        AdStandIn.fillNextLoad()
+        AdStandIn.dismissShownAd()
+        idle()
+        AdStandIn.failNextShow()
+        AdStandIn.fillNextLoad()
+        leaveAndReturn(home)
+        assertFalse(loading()!!.isShowing)
         leaveAndReturn(home)
         assertTrue(loading()!!.isShowing)
     }

@@ -33,11 +33,12 @@ class FavouritesTest : RecordTest() {
         waitUntil("favourite addresses listed") { names(addresses) == listOf("Cabin", "Home") }
         fav.binding.searchet.setText("CAB")
         assertEquals(listOf("Cabin"), names(addresses))
-        fav.binding.cross.performClick()
-        row(addresses, "Home").findViewById<View>(R.id.delete).performClick()
+        row(addresses, "Cabin").findViewById<View>(R.id.delete).performClick()
         confirmDialog()
-        waitUntil("Home deleted") { names(addresses) == listOf("Cabin") }
-        assertEquals(listOf(listOf("Office"), listOf("Cabin")), sql("select address_name from Address order by id"))
+        waitUntil("Cabin deleted from the search's rows") { sql("select * from Address").size == 2 && names(addresses).isEmpty() }
+        fav.binding.cross.performClick()
+        assertEquals(listOf("Home"), names(addresses))
+        assertEquals(listOf(listOf("Home"), listOf("Office")), sql("select address_name from Address order by id"))
 
         fav.binding.logintv.performClick()
         assertEquals(View.VISIBLE, logins.visibility)

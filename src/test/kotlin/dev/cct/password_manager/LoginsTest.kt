@@ -29,9 +29,12 @@ class LoginsTest : RecordTest() {
 
         list.binding.searchet.setText("BO")
         assertEquals(listOf("bob"), names(rv))
+        row(rv, "bob").findViewById<View>(R.id.delete).performClick()
+        confirmDialog()
+        waitUntil("bob deleted from the search's rows") { sql("select * from Note").size == 2 && names(rv).isEmpty() }
         list.binding.cross.performClick()
         assertEquals(View.GONE, list.binding.cross.visibility)
-        assertEquals(3, names(rv).size)
+        assertEquals(listOf("alice", "carol"), names(rv))
 
         val menu = row(rv, "alice").findViewById<View>(R.id.menu)
         for ((item, copied) in listOf(R.id.copy_username to "alice", R.id.copy_password to "pw1")) {
@@ -46,10 +49,6 @@ class LoginsTest : RecordTest() {
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("http://mail.example.com", site.dataString)
 
-        row(rv, "bob").findViewById<View>(R.id.delete).performClick()
-        confirmDialog()
-        waitUntil("bob deleted") { names(rv) == listOf("alice", "carol") }
-
         row(rv, "alice").performLongClick()
         assertEquals(View.VISIBLE, list.binding.bin.visibility)
         rows(rv).forEach { it.findViewById<View>(R.id.bin).run { assertEquals(View.VISIBLE, visibility); performClick() } }
@@ -57,6 +56,15 @@ class LoginsTest : RecordTest() {
         confirmDialog()
         waitUntil("checked rows deleted") { sql("select * from Note").isEmpty() }
         assertTrue(SplashActivty.delete_selected_list.isEmpty())
+    }
+
+    @Test
+    fun aTickedLoginKeepsItsTickAloneWhileTheListScrolls() {
+        val list = fromHomeCard<loginActivity>(R.id.card1)
+        runBlocking { for (i in 10..25) dao.insert(Note("", "site$i.example.com", "user$i", "pw", "", "false", "false")) }
+        waitUntil("the logins listed") { names(list.binding.notesRV).size == 16 }
+        rows(list.binding.notesRV)[0].performLongClick()
+        assertTickStaysWithItsRow(list.binding.notesRV)
     }
 
     @Test

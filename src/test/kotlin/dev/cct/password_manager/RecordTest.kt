@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -15,6 +16,7 @@ import dev.cct.password_manager.ui.screeens.add_login
 import dev.cct.password_manager.ui.screeens.addressActivity
 import dev.cct.password_manager.ui.screeens.homeActivity
 import dev.cct.password_manager.ui.screeens.loginActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,11 +64,11 @@ abstract class RecordTest : AppTest() {
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
         }
 
-    /** The list's rows as laid out now. */
-    fun rows(list: RecyclerView): List<View> {
+    /** The list's rows as laid out now, [height] pixels high. */
+    fun rows(list: RecyclerView, height: Int = 5000): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
@@ -76,6 +78,19 @@ abstract class RecordTest : AppTest() {
     fun names(list: RecyclerView) = rows(list).map { it.name() }.sorted()
 
     fun row(list: RecyclerView, name: String) = rows(list).single { it.name() == name }
+
+    /**
+     * In selection mode, ticks the first row of [list], shown a few rows high, then scrolls it to its end and
+     * back a step at a time, so that rows are reused for others: at each step only that row shows a tick.
+     */
+    fun assertTickStaysWithItsRow(list: RecyclerView) {
+        val ticked = rows(list, 200)[0].name()
+        rows(list, 200)[0].findViewById<View>(R.id.bin).performClick()
+        for (step in List(30) { 40 } + List(30) { -40 }) {
+            list.scrollBy(0, step)
+            rows(list, 200).forEach { assertEquals(it.name(), it.name() == ticked, it.findViewById<CheckBox>(R.id.bin).isChecked) }
+        }
+    }
 
     fun TextInputLayout.type(text: String) = editText!!.setText(text)
 

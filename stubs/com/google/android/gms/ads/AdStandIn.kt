@@ -13,10 +13,12 @@ import android.widget.TextView
 /**
  * Every load answers "no fill" on the main looper, as on a device with no ad inventory. Only a test
  * may call [fillNextLoad] (the app never does), so that the next load, of any kind, delivers a plain ad.
- * A shown full-screen ad is a plain dialog, closed by its Close button or by [dismissShownAd].
+ * A shown full-screen ad is a plain dialog, closed by its Close button or by [dismissShownAd]; after a
+ * test's [failNextShow], the next one shown fails instead, as an ad that can no longer show does.
  */
 object AdStandIn {
     private var fillNext = false
+    private var failNext = false
     private var shownAd: Dialog? = null
 
     /** For tests only: the next load delivers a plain ad instead of "no fill". */
@@ -24,6 +26,14 @@ object AdStandIn {
     fun fillNextLoad() {
         fillNext = true
     }
+
+    /** For tests only: the next full-screen ad to be shown fails to show, then and at each later try. */
+    @JvmStatic
+    fun failNextShow() {
+        failNext = true
+    }
+
+    internal fun takeFailNextShow(): Boolean = failNext.also { failNext = false }
 
     /** For tests: closes the full-screen ad on screen, as the user's Close tap does. */
     @JvmStatic

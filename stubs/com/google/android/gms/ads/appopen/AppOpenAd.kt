@@ -3,6 +3,7 @@ package com.google.android.gms.ads.appopen
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdStandIn
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -12,8 +13,12 @@ class AppOpenAd private constructor() {
 
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
+    private var failing = false
+
     fun show(activity: Activity) {
-        AdStandIn.showFullScreen(activity, fullScreenContentCallback)
+        failing = failing || AdStandIn.takeFailNextShow()
+        if (failing) fullScreenContentCallback?.onAdFailedToShowFullScreenContent(AdError("The ad can't be shown"))
+        else AdStandIn.showFullScreen(activity, fullScreenContentCallback)
     }
 
     open class AppOpenAdLoadCallback {

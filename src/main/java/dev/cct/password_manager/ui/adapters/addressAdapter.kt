@@ -83,6 +83,8 @@ class addressAdapter(
         }
 
         // below line is use add the list of deleting invoices in our array list
+        holder.bin.setOnCheckedChangeListener(null)
+        holder.bin.isChecked = SplashActivty.delete_selected_list.contains(allNotes[position].id.toString())
         holder.bin.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 // Checked rows are kept in the list on SplashActivty, keyed by the id as a string.

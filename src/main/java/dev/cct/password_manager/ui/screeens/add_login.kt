@@ -338,6 +338,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
 
         )
         perdialog?.setCanceledOnTouchOutside(true)
+        perdialog?.setOnCancelListener { binding.switch1.isChecked = false }
         perdialog?.show()
     }
 

@@ -64,7 +64,11 @@ class addressActivity : AppCompatActivity(), View.OnClickListener, AddressClickI
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         ).get(NoteViewModal::class.java)
         viewModal.allAddress.observe(this) { list ->
-            list?.let { addressRVAdapter!!.updateList(it) }
+            list?.let {
+                allAddress.clear()
+                allAddress.addAll(list.reversed())
+                addressRVAdapter!!.updateList(list.filter { it.address_name.contains(binding.searchet.text.toString(), true) })
+            }
         }
         binding.searchet.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -189,6 +189,7 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
         perdialog = showExitDialog(yes, this, this)
         perdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         perdialog!!.setCanceledOnTouchOutside(false)
+        perdialog!!.setCancelable(false)
         perdialog!!.show()
     }
 
@@ -240,6 +241,7 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
         removedialog = showRemoveDialog(yes, this, this)
         removedialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         removedialog!!.setCanceledOnTouchOutside(false)
+        removedialog!!.setCancelable(false)
         removedialog!!.show()
     }
 

@@ -94,10 +94,13 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             NoteViewModal::class.java
         )
         // The observer is tied to this activity's lifecycle. A null list is ignored, so the
-        // adapter keeps what it last showed.
+        // adapter keeps what it last showed. allNotes takes the new list, and the adapter its notes
+        // that match the search of the login tab.
         viewModal.repository.favNotes.observe(this) { list ->
             if (list != null) {
-                noteRVAdapter!!.updateList(list)
+                allNotes.clear()
+                allNotes.addAll(list.reversed())
+                noteRVAdapter!!.updateList(list.filter { list_nav != "login" || it.user_name.contains(binding.searchet.text.toString(), true) })
             }
         }
 
@@ -114,7 +117,9 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             )
         viewModal.repository.favAddress.observe(this) { list ->
             if (list != null) {
-                addressRVAdapter!!.updateList(list)
+                allAddress.clear()
+                allAddress.addAll(list.reversed())
+                addressRVAdapter!!.updateList(list.filter { list_nav != "address" || it.address_name.contains(binding.searchet.text.toString(), true) })
             }
         }
 
@@ -348,7 +353,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
         LayoutInflater.from(this@favActivity)
         // A new adapter is built over the filtered copy. From here on noteRVAdapter refers to it,
-        // so later favNotes updates go to this adapter instead of the first one.
+        // so later favNotes updates go to this adapter, filtered again, instead of the first one.
         noteRVAdapter = loginAdapter(this@favActivity, this,this, this, filteredlist,this)
         binding.notesRV.setAdapter(noteRVAdapter)
         noteRVAdapter!!.notifyDataSetChanged()
@@ -366,7 +371,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
         LayoutInflater.from(this@favActivity)
         // This replaces addressRVAdapter the same way, so later favAddress updates reach the
-        // filtered adapter.
+        // filtered adapter, filtered again.
         addressRVAdapter = addressAdapter(this@favActivity, this,this, this, filteredlist,this)
         binding.addressRV.setAdapter(addressRVAdapter)
         addressRVAdapter!!.notifyDataSetChanged()

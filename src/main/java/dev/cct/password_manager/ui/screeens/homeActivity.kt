@@ -110,7 +110,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                         }
 
 
-                    } else if (errString.toString() == "Too many attempts. Try again later") {
+                    } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
 
                         Toast.makeText(
                             applicationContext,

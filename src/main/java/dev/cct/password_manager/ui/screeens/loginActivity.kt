@@ -71,11 +71,13 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
         ).get(
             NoteViewModal::class.java
         )
-        // Runs on every change to the stored notes; a null list is skipped, and the current
-        // adapter (possibly a filtered one) gets the new list.
+        // Runs on every change to the stored notes; a null list is skipped. allNotes takes the new
+        // list, and the current adapter (possibly a filtered one) its notes that match the search.
         viewModal.allNotes.observe(this) { list ->
             list?.let {
-                noteRVAdapter!!.updateList(list)
+                allNotes.clear()
+                allNotes.addAll(list.reversed())
+                noteRVAdapter!!.updateList(list.filter { it.user_name.contains(binding.searchet.text.toString(), true) })
             }
         }
         //the call to addTextChangedListener
@@ -149,7 +151,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
         }
         LayoutInflater.from(this)
         // Each keystroke builds a new adapter over a fresh list. noteRVAdapter now points at it,
-        // so later observer updates go to this filtered adapter.
+        // so later observer updates go to this filtered adapter, filtered again.
         noteRVAdapter = loginAdapter(
             this@loginActivity,
             this@loginActivity,

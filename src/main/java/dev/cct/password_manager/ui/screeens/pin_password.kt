@@ -69,6 +69,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                             if (s.toString() == pin) {
                                 PrefManager(applicationContext).savemasterlock(pin)
                                 afterComplete()
+                                userInput = ""
                             }
                             else {
                                 vibrate()
@@ -86,6 +87,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                             startActivity(Intent(this@pin_password, choose_lock::class.java))
                             InterstialAdsCall.getInstance()
                                 .showInterstitialAdNew(this@pin_password);
+                            userInput = ""
                         }
                         else {
                             vibrate()
@@ -103,6 +105,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                             startActivity(Intent(this@pin_password, loginActivity::class.java))
                             InterstialAdsCall.getInstance()
                                 .showInterstitialAdNew(this@pin_password);
+                            userInput = ""
 
                         }
                         else {
@@ -120,6 +123,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                             startActivity(Intent(this@pin_password, addressActivity::class.java))
                             InterstialAdsCall.getInstance()
                                 .showInterstitialAdNew(this@pin_password);
+                            userInput = ""
                         }
                         else {
                             vibrate()
@@ -133,6 +137,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                     if (s.length == 4) {
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
                             startActivity(Intent(this@pin_password, favActivity::class.java))
+                            userInput = ""
 
                         }
                         else {

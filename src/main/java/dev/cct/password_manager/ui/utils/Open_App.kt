@@ -93,7 +93,9 @@ class Open_App(val context: Context, val Application: ApplicationClass) :
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
                         adVisible = false
+                        fetchAd()
                         dismissLoading(3)
                     }
 
