@@ -9,5 +9,5 @@ interface AddressLongInterface {
 
     // below method is use to add long click interaction
     // on our recycler view items.
-    fun onInvoiceLong(note: Address)
+    fun onNoteLong(note: Address)
 }

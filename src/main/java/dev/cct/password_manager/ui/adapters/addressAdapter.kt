@@ -76,13 +76,13 @@ class addressAdapter(
             // This is set before notifyDataSetChanged so the rebind shows checkboxes on all rows,
             // not only the pressed one.
             mAreCheckboxesVisible = true
-            addressLongInterface.onInvoiceLong(allNotes[position])
+            addressLongInterface.onNoteLong(allNotes[position])
             notifyDataSetChanged()
             // Returning true consumes the long press, so no ordinary click follows it.
             true
         }
 
-        // below line is use add the list of deleting invoices in our array list
+        // below line is use add the list of deleting rows in our array list
         holder.bin.setOnCheckedChangeListener(null)
         holder.bin.isChecked = SplashActivty.delete_selected_list.contains(allNotes[position].id.toString())
         holder.bin.setOnCheckedChangeListener { buttonView, isChecked ->

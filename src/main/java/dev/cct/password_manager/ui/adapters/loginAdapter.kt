@@ -35,7 +35,7 @@ class loginAdapter(
     val noteClickEditInterface: NoteClickEditInterface,
     val noteClickInterface: NoteClickInterface,
     val allNotes: ArrayList<Note>,
-    val invoiceLongInterface: InvoiceLongInterface
+    val noteLongInterface: NoteLongInterface
 ) : RecyclerView.Adapter<loginAdapter.ViewHolder>() {
     /**
      * Once a long press sets this, every row shows its checkbox. Nothing in this class sets it
@@ -130,13 +130,13 @@ class loginAdapter(
             // This is set before notifyDataSetChanged so the rebind shows checkboxes on all rows,
             // not only the pressed one.
             mAreCheckboxesVisible = true
-            invoiceLongInterface.onInvoiceLong(allNotes[position])
+            noteLongInterface.onNoteLong(allNotes[position])
             notifyDataSetChanged()
             // Returning true consumes the long press, so no ordinary click follows it.
             true
         }
 
-        // below line is use add the list of deleting invoices in our array list
+        // below line is use add the list of deleting rows in our array list
         holder.bin.setOnCheckedChangeListener(null)
         holder.bin.isChecked = SplashActivty.delete_selected_list.contains(allNotes[position].id.toString())
         holder.bin.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -35,7 +35,7 @@ class NoteRepository(private val notesDao: NotesDao) {
 
     suspend fun updateAddress(note: Address) { notesDao.updateAddress(note) }
 
-    suspend fun Delete_loginsall(inv_id: Int) { notesDao.Delete_invoiceall(inv_id) }
+    suspend fun Delete_loginsall(inv_id: Int) { notesDao.Delete_loginsall(inv_id) }
     suspend fun Delete_addressall(inv_id: Int) { notesDao.Delete_addressall(inv_id) }
 
 }

@@ -54,7 +54,7 @@ interface NotesDao {
     fun getFavAddress(fav: String): LiveData<List<Address>>
 
     @Query("DELETE FROM Note  where id=:inv_id")
-    suspend fun Delete_invoiceall(inv_id:Int)
+    suspend fun Delete_loginsall(inv_id:Int)
 
     @Query("DELETE FROM Address  where id=:inv_id")
     suspend fun Delete_addressall(inv_id:Int)

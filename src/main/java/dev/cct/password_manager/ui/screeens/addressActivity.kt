@@ -142,7 +142,7 @@ class addressActivity : AppCompatActivity(), View.OnClickListener, AddressClickI
         showDeleteDialog { viewModal.deleteAddress(note) }
     }
 
-    override fun onInvoiceLong(note: Address) {
+    override fun onNoteLong(note: Address) {
         binding.bin.visibility = View.VISIBLE
         binding.lock.visibility = View.GONE
     }

@@ -27,7 +27,7 @@ import dev.cct.password_manager.ui.adapters.AddressClickDeleteInterface
 import dev.cct.password_manager.ui.adapters.AddressClickEditInterface
 import dev.cct.password_manager.ui.adapters.AddressClickInterface
 import dev.cct.password_manager.ui.adapters.AddressLongInterface
-import dev.cct.password_manager.ui.adapters.InvoiceLongInterface
+import dev.cct.password_manager.ui.adapters.NoteLongInterface
 import dev.cct.password_manager.ui.adapters.NoteClickDeleteInterface
 import dev.cct.password_manager.ui.adapters.NoteClickEditInterface
 import dev.cct.password_manager.ui.adapters.NoteClickInterface
@@ -48,7 +48,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     NoteClickInterface, NoteClickDeleteInterface,
     NoteClickEditInterface, AddressClickInterface,
     AddressClickDeleteInterface,
-    AddressClickEditInterface, InvoiceLongInterface,
+    AddressClickEditInterface, NoteLongInterface,
     AddressLongInterface {
     lateinit var binding: ActivityFavBinding
     lateinit var viewModal: NoteViewModal
@@ -468,11 +468,11 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
     }
 
-    override fun onInvoiceLong(note: Note) {
+    override fun onNoteLong(note: Note) {
 
     }
 
-    override fun onInvoiceLong(note: Address) {
+    override fun onNoteLong(note: Address) {
 
     }
 

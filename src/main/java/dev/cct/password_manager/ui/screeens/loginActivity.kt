@@ -23,7 +23,7 @@ import dev.cct.password_manager.R
 import dev.cct.password_manager.databinding.ActivityLoginBinding
 import dev.cct.password_manager.databinding.DeleteDialogBinding
 import dev.cct.password_manager.databinding.EncriptionenableBinding
-import dev.cct.password_manager.ui.adapters.InvoiceLongInterface
+import dev.cct.password_manager.ui.adapters.NoteLongInterface
 import dev.cct.password_manager.ui.adapters.NoteClickDeleteInterface
 import dev.cct.password_manager.ui.adapters.NoteClickEditInterface
 import dev.cct.password_manager.ui.adapters.NoteClickInterface
@@ -35,7 +35,7 @@ import dev.cct.password_manager.ui.utils.NativeAdsClass
 import dev.cct.password_manager.ui.utils.PrefManager
 
 class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterface,
-    NoteClickDeleteInterface, NoteClickEditInterface, InvoiceLongInterface {
+    NoteClickDeleteInterface, NoteClickEditInterface, NoteLongInterface {
 
     lateinit var viewModal: NoteViewModal
     lateinit var binding: ActivityLoginBinding
@@ -393,7 +393,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
         }
     }
 
-    override fun onInvoiceLong(note: Note) {
+    override fun onNoteLong(note: Note) {
         // A long press switches to selection mode, so the bin replaces the lock toggle.
         binding.bin.visibility = View.VISIBLE
         binding.lock.visibility = View.GONE
