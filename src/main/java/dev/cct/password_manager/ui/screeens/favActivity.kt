@@ -60,8 +60,8 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     private var native_fb: NativeAdsClass? = null
     lateinit var lockStatus: String
     var perdialog: showExitDialog? = null
-    var deldialog: showDeleteDialog? = null
     var deladdressdialog: showDeleteAddressDialog? = null
+    var deldialog: showDeleteDialog? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -282,10 +282,10 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
 
     /**
-     * A Note is deleted through showDeleteAddressDialog, which calls deleteNote.
+     * A Note is deleted through showDeleteDialog, which calls deleteNote.
      */
     override fun onDeleteIconClick(note: Note) {
-        showDeleteAddressDialog("", note)
+        showDeleteDialog("", note)
 
     }
 
@@ -304,10 +304,10 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * An Address is deleted through showDeleteDialog, which calls deleteAddress.
+     * An Address is deleted through showDeleteAddressDialog, which calls deleteAddress.
      */
     override fun onDeleteIconClick(note: Address) {
-        showDeleteDialog("", note)
+        showDeleteAddressDialog("", note)
     }
 
     override fun onEditIconClick(note: Address) {
@@ -325,18 +325,18 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
         startActivity(intent)
     }
 
-    private fun showDeleteDialog(lock: String, note: Address) {
-        deldialog = showDeleteDialog(this@favActivity, this@favActivity, lock, note)
-        deldialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        deldialog?.setCanceledOnTouchOutside(true)
-        deldialog?.show()
-    }
-
-    private fun showDeleteAddressDialog(lock: String, note: Note) {
+    private fun showDeleteAddressDialog(lock: String, note: Address) {
         deladdressdialog = showDeleteAddressDialog(this@favActivity, this@favActivity, lock, note)
         deladdressdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         deladdressdialog?.setCanceledOnTouchOutside(true)
         deladdressdialog?.show()
+    }
+
+    private fun showDeleteDialog(lock: String, note: Note) {
+        deldialog = showDeleteDialog(this@favActivity, this@favActivity, lock, note)
+        deldialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        deldialog?.setCanceledOnTouchOutside(true)
+        deldialog?.show()
     }
 
 
@@ -420,7 +420,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
     }
 
-    inner class showDeleteDialog(
+    inner class showDeleteAddressDialog(
         val mContext: Context,
         var mactivity: Activity,
         lock: String,
@@ -437,15 +437,15 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
                 // The dialog dismisses itself through the activity field it was stored in when
                 // shown.
                 viewModal.deleteAddress(note)
-                deldialog?.dismiss()
+                deladdressdialog?.dismiss()
             }
 
-            deletebinding.cancel.setOnClickListener { view: View? -> deldialog?.dismiss() }
+            deletebinding.cancel.setOnClickListener { view: View? -> deladdressdialog?.dismiss() }
         }
 
     }
 
-    inner class showDeleteAddressDialog(
+    inner class showDeleteDialog(
         val mContext: Context,
         var mactivity: Activity,
         lock: String,
@@ -460,10 +460,10 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
             deletebinding.confirm.setOnClickListener {
                 viewModal.deleteNote(note)
-                deladdressdialog?.dismiss()
+                deldialog?.dismiss()
             }
 
-            deletebinding.cancel.setOnClickListener { view: View? -> deladdressdialog?.dismiss() }
+            deletebinding.cancel.setOnClickListener { view: View? -> deldialog?.dismiss() }
         }
 
     }
