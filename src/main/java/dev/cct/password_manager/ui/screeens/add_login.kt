@@ -51,7 +51,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
     lateinit var viewModal: NoteViewModal
     var fav: String = "false"
     lateinit var binding: ActivityAddLoginBinding
-    var perdialog: showExitDialog? = null
+    var passworddialog: showPasswordDialog? = null
     var publicKey: PublicKey? = null
     var privateKey: PrivateKey? = null
     private lateinit var native_fb: NativeAdsClass
@@ -99,7 +99,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
 
         binding.switch1.setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
-                showExitDialog()
+                showPasswordDialog()
             } else {
                 Toast.makeText(this, "off", Toast.LENGTH_SHORT).show()
             }
@@ -331,35 +331,35 @@ class add_login : AppCompatActivity(), View.OnClickListener {
         startActivity(intent)
     }
 
-    private fun showExitDialog() {
-        perdialog = showExitDialog(this, this)
-        perdialog?.window?.setBackgroundDrawable(
+    private fun showPasswordDialog() {
+        passworddialog = showPasswordDialog(this, this)
+        passworddialog?.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
 
         )
-        perdialog?.setCanceledOnTouchOutside(true)
-        perdialog?.setOnCancelListener { binding.switch1.isChecked = false }
-        perdialog?.show()
+        passworddialog?.setCanceledOnTouchOutside(true)
+        passworddialog?.setOnCancelListener { binding.switch1.isChecked = false }
+        passworddialog?.show()
     }
 
-    inner class showExitDialog(val mContext: Context, activity: Activity) :
+    inner class showPasswordDialog(val mContext: Context, activity: Activity) :
         Dialog(mContext) {
         var mactivity: Activity = activity
-        private lateinit var permissionbinding: EnablePassDialogBinding
+        private lateinit var dialogBinding: EnablePassDialogBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = EnablePassDialogBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
-            permissionbinding.confirm.setOnClickListener {
+            dialogBinding = EnablePassDialogBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
+            dialogBinding.confirm.setOnClickListener {
                 binding.switch1.isChecked = true
-                perdialog?.dismiss()
+                passworddialog?.dismiss()
                 startActivity(Intent(mContext, MainActivity::class.java))
             }
 
-            permissionbinding.cancel.setOnClickListener {
+            dialogBinding.cancel.setOnClickListener {
                 binding.switch1.isChecked = false
-                perdialog?.dismiss()
+                passworddialog?.dismiss()
             }
         }
     }

@@ -26,7 +26,7 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: ActivityChooseLockBinding
     private var native_fb: NativeAdsClass? = null
 
-    var perdialog: showExitDialog? = null
+    var biodialog: showBiometricDialog? = null
     var removedialog: showRemoveDialog? = null
     var choice = "none"
     var bio = ""
@@ -103,7 +103,7 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
         binding.switch3.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 bio = "true"
-                showExitDialog("enable")
+                showBiometricDialog("enable")
             } else {
                 bio = "false"
                 PrefManager(this).saveBiomatric(bio)
@@ -185,26 +185,26 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun showExitDialog(yes: String) {
-        perdialog = showExitDialog(yes, this, this)
-        perdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        perdialog!!.setCanceledOnTouchOutside(false)
-        perdialog!!.setCancelable(false)
-        perdialog!!.show()
+    private fun showBiometricDialog(yes: String) {
+        biodialog = showBiometricDialog(yes, this, this)
+        biodialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        biodialog!!.setCanceledOnTouchOutside(false)
+        biodialog!!.setCancelable(false)
+        biodialog!!.show()
     }
 
-    inner class showExitDialog(val yes: String, val mContext: Context, var mactivity: Activity) :
+    inner class showBiometricDialog(val yes: String, val mContext: Context, var mactivity: Activity) :
         Dialog(mContext) {
 
-        private lateinit var permissionbinding: EnablePassDialogBinding
+        private lateinit var dialogBinding: EnablePassDialogBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = EnablePassDialogBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
-            permissionbinding.textView4.text =
+            dialogBinding = EnablePassDialogBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
+            dialogBinding.textView4.text =
                 "Are you sure you want to \n $yes biomatric authentication?"
-            permissionbinding.confirm.setOnClickListener {
+            dialogBinding.confirm.setOnClickListener {
                 if (yes == "enable") {
                     bio = "true"
                     PrefManager(context).saveBiomatric(bio)
@@ -212,13 +212,13 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
                     bio = "false"
                     PrefManager(context).saveBiomatric(bio)
                 }
-                perdialog?.dismiss()
+                biodialog?.dismiss()
             }
-            permissionbinding.cancel.setOnClickListener {
+            dialogBinding.cancel.setOnClickListener {
                 bio = "false"
                 binding.switch3.isChecked = false
                 PrefManager(context).saveBiomatric(bio)
-                perdialog?.dismiss()
+                biodialog?.dismiss()
             }
         }
 
@@ -248,15 +248,15 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
     inner class showRemoveDialog(val yes: String, val mContext: Context, var mactivity: Activity) :
         Dialog(mContext) {
 
-        private lateinit var permissionbinding: RemoveDialogBinding
+        private lateinit var dialogBinding: RemoveDialogBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = RemoveDialogBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
-            permissionbinding.textView4.text =
+            dialogBinding = RemoveDialogBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
+            dialogBinding.textView4.text =
                 "Are you sure you want \n to remove $yes lock"
-            permissionbinding.confirm.setOnClickListener {
+            dialogBinding.confirm.setOnClickListener {
                 choice = "none"
                 PrefManager(mContext).savechoicelock(choice)
                 PrefManager(mContext).savemasterlock("none")
@@ -268,7 +268,7 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
                 binding.switch2.isEnabled = true
                 removedialog?.dismiss()
             }
-            permissionbinding.cancel.setOnClickListener {
+            dialogBinding.cancel.setOnClickListener {
                 choice = yes
                 if (yes=="pattern"){
                     binding.switch1.isChecked=true

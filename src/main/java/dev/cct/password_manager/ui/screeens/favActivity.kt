@@ -59,7 +59,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     var list_nav: String = "login"
     private var native_fb: NativeAdsClass? = null
     lateinit var lockStatus: String
-    var perdialog: showExitDialog? = null
+    var lockdialog: showLockDialog? = null
     var deladdressdialog: showDeleteAddressDialog? = null
     var deldialog: showDeleteDialog? = null
 
@@ -200,7 +200,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
                     Toast.makeText(this@favActivity, "set password first", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    showExitDialog(lockStatus)
+                    showLockDialog(lockStatus)
                 }
             }
 
@@ -254,12 +254,12 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
     }
 
-    private fun showExitDialog(lock: String) {
-        perdialog = showExitDialog(this@favActivity, this@favActivity, lock)
+    private fun showLockDialog(lock: String) {
+        lockdialog = showLockDialog(this@favActivity, this@favActivity, lock)
         // A transparent window background leaves only the inflated layout visible.
-        perdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        perdialog?.setCanceledOnTouchOutside(true)
-        perdialog?.show()
+        lockdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        lockdialog?.setCanceledOnTouchOutside(true)
+        lockdialog?.show()
     }
 
 
@@ -378,41 +378,41 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     }
 
 
-    inner class showExitDialog(
+    inner class showLockDialog(
         val mContext: Context,
         var mactivity: Activity,
         lock: String
     ) :
         Dialog(mContext) {
-        private lateinit var permissionbinding: EncriptionenableBinding
+        private lateinit var dialogBinding: EncriptionenableBinding
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = EncriptionenableBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
+            dialogBinding = EncriptionenableBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
             // Both branches decide from the activity's lockStatus at the moment the dialog is
             // built, so the prompt always offers the opposite state. Confirm saves the new value
             // through PrefManager, then updates the icon and lockStatus together, so the next
             // dialog offers the reverse again.
             if (lockStatus == "true") {
                 binding.lock.setImageResource(R.drawable.lock)
-                permissionbinding.textView4.text = "Do you want to disable encryption"
-                permissionbinding.confirm.setOnClickListener {
+                dialogBinding.textView4.text = "Do you want to disable encryption"
+                dialogBinding.confirm.setOnClickListener {
                     PrefManager(this@favActivity).saveonfav("false")
                     binding.lock.setImageResource(R.drawable.unlock)
                     lockStatus = "false"
-                    perdialog?.dismiss()
+                    lockdialog?.dismiss()
                 }
-                permissionbinding.cancel.setOnClickListener { view: View? -> perdialog?.dismiss() }
+                dialogBinding.cancel.setOnClickListener { view: View? -> lockdialog?.dismiss() }
             } else {
                 binding.lock.setImageResource(R.drawable.unlock)
-                permissionbinding.textView4.text = "Do you want to enable encryption"
-                permissionbinding.confirm.setOnClickListener {
+                dialogBinding.textView4.text = "Do you want to enable encryption"
+                dialogBinding.confirm.setOnClickListener {
                     PrefManager(this@favActivity).saveonfav("true")
                     binding.lock.setImageResource(R.drawable.lock)
                     lockStatus = "true"
-                    perdialog?.dismiss()
+                    lockdialog?.dismiss()
                 }
-                permissionbinding.cancel.setOnClickListener { view: View? -> perdialog?.dismiss() }
+                dialogBinding.cancel.setOnClickListener { view: View? -> lockdialog?.dismiss() }
             }
 
 

@@ -39,7 +39,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
 
     var mSlideState = false
     lateinit var binding: ActivityHomeBinding
-    var perdialog: showExitDialog? = null
+    var exitdialog: showExitDialog? = null
     private var native_fb: NativeAdsClass? = null
 
     private lateinit var executor: Executor
@@ -484,16 +484,16 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * A new dialog replaces perdialog on every back press. The inner class's buttons dismiss
+     * A new dialog replaces exitdialog on every back press. The inner class's buttons dismiss
      * through this field.
      */
     private fun showExitDialog(){
-        perdialog = showExitDialog(this@homeActivity, this)
+        exitdialog = showExitDialog(this@homeActivity, this)
         // The transparent window background lets the layout's own shape show instead of the
         // default dialog frame.
-        perdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        perdialog?.setCanceledOnTouchOutside(true)
-        perdialog?.show()
+        exitdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        exitdialog?.setCanceledOnTouchOutside(true)
+        exitdialog?.show()
 
     }
 
@@ -527,14 +527,14 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
      * in this task's affinity.
      */
     inner class showExitDialog(val mContext: Context, var mactivity: Activity) : Dialog(mContext){
-        private lateinit var permissionbinding: RateusBinding;
+        private lateinit var dialogBinding: RateusBinding;
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = RateusBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
+            dialogBinding = RateusBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
 
-            permissionbinding.confirm.setOnClickListener {
+            dialogBinding.confirm.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
                 // NEW_TASK with MULTIPLE_TASK and NEW_DOCUMENT opens the store in its own task.
                 // NO_HISTORY keeps it out of the back stack once left.
@@ -543,13 +543,13 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                 )
                 startActivity(intent)
-                perdialog?.dismiss()
+                exitdialog?.dismiss()
             }
-            permissionbinding.cancel.setOnClickListener{
+            dialogBinding.cancel.setOnClickListener{
                 // finishAffinity is called on the enclosing activity, so all activities of this
                 // affinity below it close too.
                 finishAffinity()
-                perdialog?.dismiss()
+                exitdialog?.dismiss()
             }
 
 

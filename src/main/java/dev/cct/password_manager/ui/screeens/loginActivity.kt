@@ -39,7 +39,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
 
     lateinit var viewModal: NoteViewModal
     lateinit var binding: ActivityLoginBinding
-    var perdialog: showExitDialog? = null
+    var lockdialog: showLockDialog? = null
     var deleteDialog: showDeleteDialogAll? = null
     var deldialog: showDeleteDialog? = null
     lateinit var lockStatus: String
@@ -180,7 +180,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
                 // Toggling needs both the user choice and the master value to be set to something
                 // other than "none".
                 if (PrefManager(this).getuserchoice() != "none" && PrefManager(this).getmaster() != "none") {
-                    showExitDialog(lockStatus)
+                    showLockDialog(lockStatus)
                 } else {
                     Toast.makeText(this, "set password first", Toast.LENGTH_SHORT).show()
                 }
@@ -252,66 +252,66 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
         super.onBackPressed()
     }
 
-    private fun showExitDialog(lock: String) {
-        perdialog = showExitDialog(this@loginActivity, this, lock)
-        perdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        perdialog?.setCanceledOnTouchOutside(true)
-        perdialog?.show()
+    private fun showLockDialog(lock: String) {
+        lockdialog = showLockDialog(this@loginActivity, this, lock)
+        lockdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        lockdialog?.setCanceledOnTouchOutside(true)
+        lockdialog?.show()
     }
 
 
-    inner class showExitDialog(
+    inner class showLockDialog(
         val mContext: Context,
         var mactivity: Activity,
         lock: String,
     ) :
         Dialog(mContext) {
 
-        private lateinit var permissionbinding: EncriptionenableBinding
+        private lateinit var dialogBinding: EncriptionenableBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = EncriptionenableBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
+            dialogBinding = EncriptionenableBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
             // The dialog text depends on lockStatus when the dialog is created, so lockStatus must
             // match the stored preference before show().
             if (lockStatus == "true") {
                 binding.lock.setImageResource(R.drawable.lock)
-                permissionbinding.textView4.setText("Do you want to disable encryption")
-                permissionbinding.confirm.setOnClickListener {
+                dialogBinding.textView4.setText("Do you want to disable encryption")
+                dialogBinding.confirm.setOnClickListener {
 
                     // The preference, the icon and lockStatus are changed together so the next
                     // dialog offers the opposite action.
                     PrefManager(this@loginActivity).saveonlogin("false")
                     binding.lock.setImageResource(R.drawable.unlock)
                     lockStatus = "false"
-                    // This closes the instance stored by showExitDialog(), which is the one being
+                    // This closes the instance stored by showLockDialog(), which is the one being
                     // shown.
-                    if (perdialog != null) {
-                        perdialog!!.dismiss()
+                    if (lockdialog != null) {
+                        lockdialog!!.dismiss()
                     }
                 }
-                permissionbinding.cancel.setOnClickListener {
-                    if (perdialog != null) {
-                        perdialog!!.dismiss()
+                dialogBinding.cancel.setOnClickListener {
+                    if (lockdialog != null) {
+                        lockdialog!!.dismiss()
                     }
                 }
             } else {
                 binding.lock.setImageResource(R.drawable.unlock)
-                permissionbinding.textView4.setText("Do you want to enable encryption")
-                permissionbinding.confirm.setOnClickListener {
+                dialogBinding.textView4.setText("Do you want to enable encryption")
+                dialogBinding.confirm.setOnClickListener {
                     // Mirror of the disable branch: the preference, the icon and lockStatus are
                     // all set to the locked state.
                     PrefManager(this@loginActivity).saveonlogin("true")
                     binding.lock.setImageResource(R.drawable.lock)
                     lockStatus = "true"
-                    if (perdialog != null) {
-                        perdialog!!.dismiss()
+                    if (lockdialog != null) {
+                        lockdialog!!.dismiss()
                     }
                 }
-                permissionbinding.cancel.setOnClickListener {
-                    if (perdialog != null) {
-                        perdialog!!.dismiss()
+                dialogBinding.cancel.setOnClickListener {
+                    if (lockdialog != null) {
+                        lockdialog!!.dismiss()
                     }
                 }
             }
@@ -361,14 +361,14 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
     ) :
         Dialog(mContext) {
 
-        private lateinit var permissionbinding: DeleteDialogBinding
+        private lateinit var dialogBinding: DeleteDialogBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            permissionbinding = DeleteDialogBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
+            dialogBinding = DeleteDialogBinding.inflate(layoutInflater)
+            setContentView(dialogBinding.root)
 
-            permissionbinding.confirm.setOnClickListener {
+            dialogBinding.confirm.setOnClickListener {
                 // Each selected id is converted to an Int before deleting, so the list must hold
                 // numeric values.
                 for (i in SplashActivty.delete_selected_list) {
@@ -387,7 +387,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
                 // set by the bin click.
                 deleteDialog!!.dismiss()
             }
-            permissionbinding.cancel.setOnClickListener {
+            dialogBinding.cancel.setOnClickListener {
                 deleteDialog!!.dismiss()
             }
         }
