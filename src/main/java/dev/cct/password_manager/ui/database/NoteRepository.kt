@@ -11,7 +11,7 @@ class NoteRepository(private val notesDao: NotesDao) {
     val allNotes: LiveData<List<Note>> = notesDao.getAllNotes()
     val allAddress: LiveData<List<Address>> = notesDao.getAllAddress()
 
-    fun loadChat(s_id: Int): LiveData<List<Address>> = notesDao.getAddress(s_id)
+    fun loadAddress(id: Int): LiveData<List<Address>> = notesDao.getAddress(id)
 
     // Favourites are stored with fav = "true"
     val favNotes: LiveData<List<Note>> get() = notesDao.getFavNotes("true")

@@ -70,7 +70,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
         if (note_type == "Edit") {
             // Runs on every emission of the loaded list and reads only the first row. The list
             // must hold at least one row, since it[0] on an empty list throws.
-            viewModal.repository.loadChat(note_id!!.toInt()).observe(this) {
+            viewModal.repository.loadAddress(note_id!!.toInt()).observe(this) {
                 binding.save.visibility = View.GONE
                 binding.update.visibility = View.VISIBLE
                 binding.addressName.editText?.setText(it[0].address_name)
@@ -113,7 +113,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
         if (note_type == "Click") {
             binding.save.visibility = View.GONE
             binding.update.visibility = View.GONE
-            viewModal.repository.loadChat(note_id!!.toInt()).observe(this) {
+            viewModal.repository.loadAddress(note_id!!.toInt()).observe(this) {
                 // An empty string hides the whole input layout. A null field is not equal to ""
                 // and stays visible.
                 if (it[0].address_name == "") {

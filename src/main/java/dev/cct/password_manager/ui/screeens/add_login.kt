@@ -315,11 +315,11 @@ class add_login : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun copydata(userName: String, context: Context) {
+    private fun copydata(text: String, context: Context) {
         val clipboard: ClipboardManager = context.getSystemService(
             Context.CLIPBOARD_SERVICE
         ) as ClipboardManager
-        val clip = ClipData.newPlainText("label", userName)
+        val clip = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show()
     }

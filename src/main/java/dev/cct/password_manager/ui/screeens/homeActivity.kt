@@ -35,7 +35,7 @@ import java.util.concurrent.Executor
  * directly, or goes through biometric, pattern or PIN unlock when that section is locked.
  */
 class homeActivity : AppCompatActivity(), View.OnClickListener {
-    var bool = false
+    var biometricSupported = false
 
     var mSlideState = false
     lateinit var binding: ActivityHomeBinding
@@ -51,7 +51,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         // Checked once at creation. If biometrics become available or unavailable later, this
         // value stays stale until the activity is recreated.
-        bool = isBiometricSupported(this)
+        biometricSupported = isBiometricSupported(this)
         native_fb = NativeAdsClass(this@homeActivity)
         (native_fb as NativeAdsClass).ADmodADsSmall(
             this@homeActivity,
@@ -205,7 +205,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                 // Biometric is used only when enabled in preferences and supported
                                 // here. Otherwise the chosen lock screen opens with the section
                                 // name.
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent =
@@ -227,7 +227,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                     this@homeActivity
                                 ).getBiomatric() == "true"
                             ) {
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent = Intent(this@homeActivity, pin_password::class.java)
@@ -265,7 +265,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                     this@homeActivity
                                 ).getBiomatric() == "true"
                             ) {
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent = Intent(
@@ -289,7 +289,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                     this@homeActivity
                                 ).getBiomatric() == "true"
                             ) {
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent = Intent(this@homeActivity, pin_password::class.java)
@@ -327,7 +327,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                     this@homeActivity
                                 ).getBiomatric() == "true"
                             ) {
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent = Intent(
@@ -351,7 +351,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                                     this@homeActivity
                                 ).getBiomatric() == "true"
                             ) {
-                                if (bool) {
+                                if (biometricSupported) {
                                     biometricPrompt.authenticate(promptInfo)
                                 } else {
                                     val intent = Intent(this@homeActivity, pin_password::class.java)

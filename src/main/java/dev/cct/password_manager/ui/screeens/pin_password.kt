@@ -18,7 +18,7 @@ import dev.cct.password_manager.ui.utils.PrefManager
 
 class pin_password : AppCompatActivity() ,View.OnClickListener{
     lateinit var binding: ActivityPinPasswordBinding
-    var Nav: String? = null
+    var nav: String? = null
     var pin: String? = null;
 
     var userInput = ""
@@ -26,11 +26,11 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
         super.onCreate(savedInstanceState)
         binding =ActivityPinPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        Nav = intent.getStringExtra("nav")
-        if (Nav == "settings" || Nav == "login" || Nav == "address" || Nav=="fav") {
+        nav = intent.getStringExtra("nav")
+        if (nav == "settings" || nav == "login" || nav == "address" || nav=="fav") {
             binding.forgetPassword.visibility = View.VISIBLE
             binding.textView.setText("Enter your pin")
-        } else if (Nav == "firsttime") {
+        } else if (nav == "firsttime") {
             binding.textView.text = "Create your pin password"
         }
         uiview()
@@ -54,7 +54,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
         binding.password.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (Nav == "firsttime") {
+                if (nav == "firsttime") {
                     if (pin == null) {
                         if (s.length == 4) {
                             pin = s.toString()
@@ -80,7 +80,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                         }
 
                     }
-                } else if (Nav == "settings") {
+                } else if (nav == "settings") {
                     //点进setting界面后的输入密码界面
                     if (s.length == 4) {
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
@@ -97,7 +97,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                     }
 
 
-                } else if (Nav == "login") {
+                } else if (nav == "login") {
                     //点进login后的输入密码界面
 
                     if (s.length == 4) {
@@ -116,7 +116,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                     }
 
                 }
-                else if (Nav == "address") {
+                else if (nav == "address") {
                     //点进address后的输入密码界面
                     if (s.length == 4) {
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
@@ -132,7 +132,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                         }
                     }
                 }
-                else if (Nav == "fav") {
+                else if (nav == "fav") {
                     //点进fav后的输入密码界面
                     if (s.length == 4) {
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {

@@ -21,7 +21,7 @@ import dev.cct.password_manager.ui.screeens.SplashActivty
  * Tracks the foreground activity through the activity callbacks and tries to show an app open ad
  * each time the whole process comes back to the foreground.
  */
-class Open_App(val context: Context, val Application: ApplicationClass) :
+class Open_App(val context: Context, val application: ApplicationClass) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var appOpenAd: AppOpenAd? = null
@@ -38,7 +38,7 @@ class Open_App(val context: Context, val Application: ApplicationClass) :
     init {
         // Registering here means tracking starts when the instance is built; an activity already
         // running is picked up only at its next start or resume.
-        Application.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
@@ -69,7 +69,7 @@ class Open_App(val context: Context, val Application: ApplicationClass) :
         }
         val request = getAdRequest()
         AppOpenAd.load(
-            Application, context.getString(R.string.open), request,
+            application, context.getString(R.string.open), request,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback as AppOpenAd.AppOpenAdLoadCallback
         )
     }

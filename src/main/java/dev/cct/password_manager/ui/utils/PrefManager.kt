@@ -65,21 +65,21 @@ class PrefManager(var context: Context) {
         val passwordByte = password.toByteArray()
         // OAEP with SHA-256 uses 66 bytes of each block. With a 2048-bit key, for example, at most
         // 256 − 66 = 190 bytes of plaintext fit, and a longer password makes doFinal throw.
-        val cpiher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
-        cpiher.init(Cipher.ENCRYPT_MODE,publicKey)
-        val encryptionByte = cpiher.doFinal(passwordByte)
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+        cipher.init(Cipher.ENCRYPT_MODE,publicKey)
+        val encryptionByte = cipher.doFinal(passwordByte)
         // Base64.DEFAULT adds padding and a line break every 76 characters. The stored text can
         // hold newlines, and decryption decodes it with the same flag.
         return Base64.encodeToString(encryptionByte,Base64.DEFAULT)
     }
     fun decryption(password:String,privateKey: PrivateKey):String{
         //  This function to decrypt the password
-        val cpiher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
         // Needs the private half of the pair used in encryption. A mismatched key or altered text
         // makes doFinal throw.
-        cpiher.init(Cipher.DECRYPT_MODE,privateKey)
+        cipher.init(Cipher.DECRYPT_MODE,privateKey)
         val decode = Base64.decode(password,Base64.DEFAULT)
-        val result = cpiher.doFinal(decode)
+        val result = cipher.doFinal(decode)
         // toByteArray and String() both use the default charset, UTF-8 on Android, so the round
         // trip gives back the original text.
         return String(result)
