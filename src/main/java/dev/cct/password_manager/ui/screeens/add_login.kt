@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwner
 
 import dev.cct.password_manager.R
 import dev.cct.password_manager.databinding.ActivityAddLoginBinding
@@ -91,7 +90,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
 
         init()
         viewModal = ViewModelProvider(
-            this as ViewModelStoreOwner,
+            this,
             AndroidViewModelFactory.getInstance(application)
         ).get(
             NoteViewModal::class.java

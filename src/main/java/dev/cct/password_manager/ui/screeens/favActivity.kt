@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
@@ -90,7 +89,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             ViewModelProvider.AndroidViewModelFactory.getInstance(
                 application
             )
-        ).get<NoteViewModal>(
+        ).get(
             NoteViewModal::class.java
         )
         // The observer is tied to this activity's lifecycle. A null list is ignored, so the
@@ -216,7 +215,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
                     ContextCompat.getDrawable(this,
                         R.drawable.active_tab
                     )
-                binding.logintv.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.logintv.setTextColor(Color.WHITE)
                 binding.addresstv.setTextColor(Color.parseColor("#525556"))
                 binding.notesRV.visibility = View.VISIBLE
                 binding.addressRV.visibility= View.GONE
@@ -233,7 +232,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
                         R.drawable.active_tab
                     )
                 binding.logintv.setTextColor(Color.parseColor("#525556"))
-                binding.addresstv.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.addresstv.setTextColor(Color.WHITE)
                 binding.notesRV.visibility = View.GONE
                 binding.addressRV.visibility= View.VISIBLE
                 list_nav = "address"
@@ -246,7 +245,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
 
         // This only warns when the field is empty. The filtering itself happens in the text
         // watcher as the user types.
-        if (binding.searchet.getText().length < 1) Toast.makeText(
+        if (binding.searchet.text.length < 1) Toast.makeText(
             this,
             "Enter something",
             Toast.LENGTH_SHORT
@@ -351,11 +350,10 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             }
         }
 
-        LayoutInflater.from(this@favActivity)
         // A new adapter is built over the filtered copy. From here on noteRVAdapter refers to it,
         // so later favNotes updates go to this adapter, filtered again, instead of the first one.
         noteRVAdapter = loginAdapter(this@favActivity, this,this, this, filteredlist,this)
-        binding.notesRV.setAdapter(noteRVAdapter)
+        binding.notesRV.adapter = noteRVAdapter
         noteRVAdapter!!.notifyDataSetChanged()
     }
 
@@ -369,11 +367,10 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             }
         }
 
-        LayoutInflater.from(this@favActivity)
         // This replaces addressRVAdapter the same way, so later favAddress updates reach the
         // filtered adapter, filtered again.
         addressRVAdapter = addressAdapter(this@favActivity, this,this, this, filteredlist,this)
-        binding.addressRV.setAdapter(addressRVAdapter)
+        binding.addressRV.adapter = addressRVAdapter
         addressRVAdapter!!.notifyDataSetChanged()
     }
 

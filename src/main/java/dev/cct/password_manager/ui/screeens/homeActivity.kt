@@ -53,7 +53,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
         // value stays stale until the activity is recreated.
         biometricSupported = isBiometricSupported(this)
         native_fb = NativeAdsClass(this@homeActivity)
-        (native_fb as NativeAdsClass).ADmodADsSmall(
+        native_fb!!.ADmodADsSmall(
             this@homeActivity,
             binding.shimmerlayout.shimmerlayoutsmall,
             binding.nativeAdContainer
@@ -79,7 +79,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
 
         // Callbacks run on the main executor, so they can start activities and show toasts
         // directly.
-        biometricPrompt = BiometricPrompt(this@homeActivity as AppCompatActivity, executor,
+        biometricPrompt = BiometricPrompt(this@homeActivity, executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
@@ -445,14 +445,14 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
                 try {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=$packageName")
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=$packageName")
                         )
                     )
@@ -527,7 +527,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
      * in this task's affinity.
      */
     inner class showExitDialog(val mContext: Context, var mactivity: Activity) : Dialog(mContext){
-        private lateinit var dialogBinding: RateusBinding;
+        private lateinit var dialogBinding: RateusBinding
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -149,7 +148,6 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
                 currentList.add(i)
             }
         }
-        LayoutInflater.from(this)
         // Each keystroke builds a new adapter over a fresh list. noteRVAdapter now points at it,
         // so later observer updates go to this filtered adapter, filtered again.
         noteRVAdapter = loginAdapter(

@@ -19,7 +19,7 @@ import dev.cct.password_manager.ui.utils.PrefManager
 class pin_password : AppCompatActivity() ,View.OnClickListener{
     lateinit var binding: ActivityPinPasswordBinding
     var nav: String? = null
-    var pin: String? = null;
+    var pin: String? = null
 
     var userInput = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
                             startActivity(Intent(this@pin_password, choose_lock::class.java))
                             InterstialAdsCall.getInstance()
-                                .showInterstitialAdNew(this@pin_password);
+                                .showInterstitialAdNew(this@pin_password)
                             userInput = ""
                         }
                         else {
@@ -104,7 +104,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
                             startActivity(Intent(this@pin_password, loginActivity::class.java))
                             InterstialAdsCall.getInstance()
-                                .showInterstitialAdNew(this@pin_password);
+                                .showInterstitialAdNew(this@pin_password)
                             userInput = ""
 
                         }
@@ -122,7 +122,7 @@ class pin_password : AppCompatActivity() ,View.OnClickListener{
                         if (s.toString() == PrefManager(this@pin_password).getmaster()) {
                             startActivity(Intent(this@pin_password, addressActivity::class.java))
                             InterstialAdsCall.getInstance()
-                                .showInterstitialAdNew(this@pin_password);
+                                .showInterstitialAdNew(this@pin_password)
                             userInput = ""
                         }
                         else {

@@ -63,7 +63,7 @@ class questionary_screen : AppCompatActivity(), View.OnClickListener {
                         binding.a2.text.toString().trim()
                     )
                     startActivity(Intent(this, choose_lock::class.java))
-                    InterstialAdsCall.getInstance().showInterstitialAdNew(this);
+                    InterstialAdsCall.getInstance().showInterstitialAdNew(this)
 
                     finishAffinity()
                 }
@@ -84,7 +84,7 @@ class questionary_screen : AppCompatActivity(), View.OnClickListener {
                     binding.a2.setText("")
                     val inputMethodManager: InputMethodManager =
                         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputMethodManager.hideSoftInputFromWindow((getCurrentFocus()?.windowToken), 0)
+                    inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 }
             }
         }
