@@ -14,7 +14,7 @@ import dev.cct.password_manager.ui.utils.NativeAdsClass
 class SplashActivty : AppCompatActivity(), View.OnClickListener {
    lateinit var binding: ActivitySplashActivtyBinding
     private var TIME_OUT : Long = 6500
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
     companion object {
         var delete_selected_list: ArrayList<String> = ArrayList()
@@ -31,8 +31,8 @@ class SplashActivty : AppCompatActivity(), View.OnClickListener {
 
         InterstialAdsCall.getInstance().loadInterstitialAd(this)
 
-        native_fb = NativeAdsClass(this@SplashActivty)
-        native_fb!!.ADmodADs(this@SplashActivty, binding.shimmerlayout.shimmerlayout, binding.nativeAdContainer)
+        native_ads = NativeAdsClass(this@SplashActivty)
+        native_ads!!.ADmodADs(this@SplashActivty, binding.shimmerlayout.shimmerlayout, binding.nativeAdContainer)
 
         binding.logoAnim.alpha = 0f
         binding.logoAnim.animate().setDuration(1500).alpha(1f).withEndAction {

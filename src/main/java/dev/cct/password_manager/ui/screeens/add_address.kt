@@ -28,7 +28,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
     lateinit var viewModal: NoteViewModal
     var note_type: String? = null
     var note_id: String? = null
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
     /**
      * Gender and favourite are kept as the strings "male"/"female" and "true"/"false" and stored
@@ -47,8 +47,8 @@ class add_address : AppCompatActivity(), View.OnClickListener {
         binding = ActivityAddAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        native_fb = NativeAdsClass(this)
-        native_fb!!.ADmodADsSmall(
+        native_ads = NativeAdsClass(this)
+        native_ads!!.ADmodADsSmall(
             this,
             binding.shimmerlayout.shimmerlayoutsmall, binding.nativeAdContainer
         )
@@ -399,7 +399,7 @@ class add_address : AppCompatActivity(), View.OnClickListener {
             R.id.update -> {
                 // Built from the current form contents with the same field order as in Save.
                 // Update does not run Save's required-field checks.
-                var notestable = Address(
+                var address = Address(
                     binding.addressName.editText!!.text.toString(),
                     binding.countryName.editText!!.text.toString(),
                     binding.firstName.editText!!.text.toString(),
@@ -418,9 +418,9 @@ class add_address : AppCompatActivity(), View.OnClickListener {
                 )
                 // Setting the id from the intent makes this replace the loaded row rather than add
                 // a new one.
-                notestable.id = note_id!!.toInt()
+                address.id = note_id!!.toInt()
 
-                viewModal.updateAddress(notestable)
+                viewModal.updateAddress(address)
                 val intent = Intent(this, addressActivity::class.java)
                 InterstialAdsCall.getInstance().showInterstitialAdNew(this)
                 startActivity(intent)

@@ -53,7 +53,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
     var passworddialog: showPasswordDialog? = null
     var publicKey: PublicKey? = null
     var privateKey: PrivateKey? = null
-    private lateinit var native_fb: NativeAdsClass
+    private lateinit var native_ads: NativeAdsClass
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,10 +62,10 @@ class add_login : AppCompatActivity(), View.OnClickListener {
         binding = ActivityAddLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        native_fb = NativeAdsClass(this)
+        native_ads = NativeAdsClass(this)
         val mShimmer = binding.shimmerlayout.shimmerlayoutsmall
         val nativeAdContainer = binding.nativeAdContainer
-        native_fb.ADmodADsSmall(this, mShimmer, nativeAdContainer)
+        native_ads.ADmodADsSmall(this, mShimmer, nativeAdContainer)
 
         note_type = intent.getStringExtra("note_type")
         note_id = intent.getIntExtra("note_id", 0)

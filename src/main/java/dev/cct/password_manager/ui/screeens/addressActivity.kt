@@ -41,7 +41,7 @@ class addressActivity : AppCompatActivity(), View.OnClickListener, AddressClickI
     lateinit var lockStatus: String
     var addressRVAdapter: addressAdapter? = null
     private val allAddress = ArrayList<Address>()
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,8 +50,8 @@ class addressActivity : AppCompatActivity(), View.OnClickListener, AddressClickI
         init()
         PrefManager(this).saveNav_btn("")
 
-        native_fb = NativeAdsClass(this@addressActivity)
-        native_fb!!.ADmodADsSmall(
+        native_ads = NativeAdsClass(this@addressActivity)
+        native_ads!!.ADmodADsSmall(
             this@addressActivity,
             binding.shimmerlayout.shimmerlayoutsmall,
             binding.nativeAdContainer

@@ -24,7 +24,7 @@ import dev.cct.password_manager.ui.utils.PrefManager
 class choose_lock : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityChooseLockBinding
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
     var biodialog: showBiometricDialog? = null
     var removedialog: showRemoveDialog? = null
@@ -35,8 +35,8 @@ class choose_lock : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityChooseLockBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        native_fb = NativeAdsClass(this)
-        native_fb!!.ADmodADs(this, binding.shimmerlayout.shimmerlayout, binding.nativeAdContainer)
+        native_ads = NativeAdsClass(this)
+        native_ads!!.ADmodADs(this, binding.shimmerlayout.shimmerlayout, binding.nativeAdContainer)
 
         nav = intent.getStringExtra("nav")
 

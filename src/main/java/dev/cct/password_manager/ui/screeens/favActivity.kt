@@ -56,7 +56,7 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
     private val allNotes: ArrayList<Note> = ArrayList<Note>()
     private val allAddress: ArrayList<Address> = ArrayList<Address>()
     var list_nav: String = "login"
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
     lateinit var lockStatus: String
     var lockdialog: showLockDialog? = null
     var deladdressdialog: showDeleteAddressDialog? = null
@@ -69,8 +69,8 @@ class favActivity : AppCompatActivity(), View.OnClickListener,
             layoutInflater
         )
         setContentView(binding.root)
-        native_fb = NativeAdsClass(this)
-        native_fb!!.ADmodADsSmall(
+        native_ads = NativeAdsClass(this)
+        native_ads!!.ADmodADsSmall(
             this,
             binding.shimmerlayout.shimmerlayoutsmall,
             binding.nativeAdContainer

@@ -40,7 +40,7 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
     var mSlideState = false
     lateinit var binding: ActivityHomeBinding
     var exitdialog: showExitDialog? = null
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
     private lateinit var executor: Executor
     private lateinit var biometricPrompt: BiometricPrompt
@@ -52,8 +52,8 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
         // Checked once at creation. If biometrics become available or unavailable later, this
         // value stays stale until the activity is recreated.
         biometricSupported = isBiometricSupported(this)
-        native_fb = NativeAdsClass(this@homeActivity)
-        native_fb!!.ADmodADsSmall(
+        native_ads = NativeAdsClass(this@homeActivity)
+        native_ads!!.ADmodADsSmall(
             this@homeActivity,
             binding.shimmerlayout.shimmerlayoutsmall,
             binding.nativeAdContainer

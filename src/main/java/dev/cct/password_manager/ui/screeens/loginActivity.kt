@@ -44,7 +44,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
     lateinit var lockStatus: String
     var noteRVAdapter: loginAdapter? = null
     private val allNotes = ArrayList<Note>()
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
@@ -53,8 +53,8 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
         PrefManager(this).saveNav_btn("")
 
         // for Ads
-        native_fb = NativeAdsClass(this@loginActivity)
-        native_fb!!.ADmodADsSmall(
+        native_ads = NativeAdsClass(this@loginActivity)
+        native_ads!!.ADmodADsSmall(
             this@loginActivity,
             binding.shimmerlayout.shimmerlayoutsmall,
             binding.nativeAdContainer
@@ -93,7 +93,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
                 } else {
                     binding.cross.visibility = View.GONE
                 }
-                filterItemssignature(s.toString())
+                filterLogin(s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -137,7 +137,7 @@ class loginActivity : AppCompatActivity(), View.OnClickListener, NoteClickInterf
 
     }
 
-    private fun filterItemssignature(text: String) {
+    private fun filterLogin(text: String) {
 
         // collect the notes whose user name contains the text, ignoring case
         val currentList = ArrayList<Note>()

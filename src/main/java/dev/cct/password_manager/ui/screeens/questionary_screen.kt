@@ -17,7 +17,7 @@ import dev.cct.password_manager.ui.utils.PrefManager
 class questionary_screen : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: ActivityQuestionaryScreenBinding
     var nav: String? = null
-    private var native_fb: NativeAdsClass? = null
+    private var native_ads: NativeAdsClass? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,8 +25,8 @@ class questionary_screen : AppCompatActivity(), View.OnClickListener {
         binding = ActivityQuestionaryScreenBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        native_fb= NativeAdsClass(this@questionary_screen)
-        native_fb!!.ADmodADsSmall(this,binding.shimmerlayout.shimmerlayoutsmall,binding.nativeAdContainer)
+        native_ads= NativeAdsClass(this@questionary_screen)
+        native_ads!!.ADmodADsSmall(this,binding.shimmerlayout.shimmerlayoutsmall,binding.nativeAdContainer)
         nav = intent.getStringExtra("nav")
         if (nav == "forget") {
             binding.save.visibility = View.GONE
