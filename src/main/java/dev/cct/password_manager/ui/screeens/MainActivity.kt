@@ -168,8 +168,7 @@ binding.patternLockView.setOnPatternListener(object : PatternLockView.OnPatternL
 
 
     private fun uiview() {
-        val back = binding.back
-        back.setOnClickListener(this)
+        binding.back.setOnClickListener(this)
         binding.forgetPassword.setOnClickListener(this)
     }
 

@@ -63,9 +63,7 @@ class add_login : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         native_ads = NativeAdsClass(this)
-        val mShimmer = binding.shimmerlayout.shimmerlayoutsmall
-        val nativeAdContainer = binding.nativeAdContainer
-        native_ads.ADmodADsSmall(this, mShimmer, nativeAdContainer)
+        native_ads.ADmodADsSmall(this, binding.shimmerlayout.shimmerlayoutsmall, binding.nativeAdContainer)
 
         note_type = intent.getStringExtra("note_type")
         note_id = intent.getIntExtra("note_id", 0)

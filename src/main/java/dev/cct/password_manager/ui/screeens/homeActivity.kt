@@ -70,11 +70,10 @@ class homeActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun biomatric() {
         executor = ContextCompat.getMainExecutor(this)
-        val promptInfoAuthentication = BiometricPrompt.PromptInfo.Builder()
+        promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle("Authentication Required")
             .setSubtitle("Confirm your fingerprint to get access").setNegativeButtonText("Use other method")
             .build()
-        promptInfo = promptInfoAuthentication
 
 
         // Callbacks run on the main executor, so they can start activities and show toasts
